@@ -87,10 +87,10 @@ fun com.airbnb.paris.ExtendableStyleBuilder<out com.privator.sdk_design.chat.wid
 }
 
 /** Sets the privator_avatarStyle attr **/
-fun com.airbnb.paris.ExtendableStyleBuilder<out com.privator.sdk_design.chat.widgets.PrivatorChatInfoWidget>.privatorAvatarStyle(init: (com.airbnb.paris.ExtendableStyleBuilder<com.privator.sdk_design.call.imageviews.PrivatorAvatarImageView>.() -> Unit)) {
-    // Avatar sub-styles target PrivatorAvatarImageView, so init only offers setters built for that
+fun com.airbnb.paris.ExtendableStyleBuilder<out com.privator.sdk_design.chat.widgets.PrivatorChatInfoWidget>.privatorAvatarStyle(init: (com.airbnb.paris.ExtendableStyleBuilder<com.privator.sdk_design.imageviews.PrivatorUserRoundedImageView>.() -> Unit)) {
+    // Avatar sub-styles target PrivatorUserRoundedImageView, so init only offers setters built for that
     // image view type.
-    builder.putStyle(com.privator.sdk_design.R.styleable.PrivatorSDKDesign_Widget_ChatInfo[com.privator.sdk_design.R.styleable.PrivatorSDKDesign_Widget_ChatInfo_privator_avatarStyle], ExtendableStyleBuilder<com.privator.sdk_design.call.imageviews.PrivatorAvatarImageView>().apply(init).build())
+    builder.putStyle(com.privator.sdk_design.R.styleable.PrivatorSDKDesign_Widget_ChatInfo[com.privator.sdk_design.R.styleable.PrivatorSDKDesign_Widget_ChatInfo_privator_avatarStyle], ExtendableStyleBuilder<com.privator.sdk_design.imageviews.PrivatorUserRoundedImageView>().apply(init).build())
 }
 
 /** Sets the privator_typingDotsStyle attr **/

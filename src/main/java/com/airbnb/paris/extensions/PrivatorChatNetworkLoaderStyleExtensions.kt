@@ -1,6 +1,6 @@
 package com.airbnb.paris.extensions
 
-import android.support.annotation.StyleRes
+import androidx.annotation.StyleRes
 import android.util.AttributeSet
 import android.widget.ProgressBar
 

@@ -1,11 +1,11 @@
 package com.airbnb.paris.extensions
 
-import android.support.annotation.AnyRes
-import android.support.annotation.ColorInt
-import android.support.annotation.ColorRes
-import android.support.annotation.DimenRes
-import android.support.annotation.Dimension
-import android.support.annotation.StyleRes
+import androidx.annotation.AnyRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.Dimension
+import androidx.annotation.StyleRes
 import android.util.AttributeSet
 
 import com.airbnb.paris.ExtendableStyleBuilder

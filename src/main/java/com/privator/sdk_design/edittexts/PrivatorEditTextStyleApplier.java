@@ -67,7 +67,7 @@ public final class PrivatorEditTextStyleApplier extends StyleApplier<PrivatorEdi
     textViewStyleApplier.apply(style);
   }
 
-  @Override public void applyDefault() {
+  public void applyDefault() {
   }
 
   @NonNull public StyleBuilder builder() {

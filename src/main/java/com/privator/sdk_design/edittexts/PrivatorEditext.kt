@@ -1,8 +1,8 @@
 package com.privator.sdk_design.edittexts
 
 import android.content.Context
-import android.support.annotation.AnyRes
-import android.support.annotation.ColorInt
+import androidx.annotation.AnyRes
+import androidx.annotation.ColorInt
 import android.util.AttributeSet
 import android.widget.EditText
 import com.airbnb.paris.annotations.Attr

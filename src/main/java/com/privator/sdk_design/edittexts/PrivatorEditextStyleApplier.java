@@ -1,12 +1,12 @@
 package com.privator.sdk_design.edittexts;
 
 import android.content.Context;
-import android.support.annotation.AnyRes;
-import android.support.annotation.ColorInt;
-import android.support.annotation.ColorRes;
-import android.support.annotation.DimenRes;
-import android.support.annotation.Dimension;
-import android.support.annotation.UiThread;
+import androidx.annotation.AnyRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.UiThread;
 import android.widget.TextView;
 import android.widget.TextViewStyleApplier;
 

@@ -1,15 +1,13 @@
 package com.privator.sdk_design.textviews
 
-import android.view.View
-
 /**
  * Defines which fading edge will be used.
  */
 internal enum class FadingEdge(val value: Int = 0) {
     /**
-     * value holds the matching View fading edge constant.
+     * value holds the matching View fading edge constant (View.FADING_EDGE_*, hidden in the SDK).
      */
-    NONE(View.FADING_EDGE_NONE),
-    HORIZONTAL(View.FADING_EDGE_HORIZONTAL),
-    VERTICAL(View.FADING_EDGE_VERTICAL)
+    NONE(0x00000000),
+    HORIZONTAL(0x00001000),
+    VERTICAL(0x00002000)
 }

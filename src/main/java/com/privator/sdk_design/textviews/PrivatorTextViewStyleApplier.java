@@ -106,8 +106,7 @@ public final class PrivatorTextViewStyleApplier extends StyleApplier<PrivatorTex
       new PrivatorTextViewStyleApplier(view),
       new Style[]{
         new StyleBuilder().addTitle().build(),
-        new StyleBuilder().addSubtitle().build(),
-        new StyleBuilder().addDefault().build()});
+        new StyleBuilder().addSubtitle().build()});
   }
 
   @javax.annotation.Generated("com.airbnb.paris.processor.StyleApplierClassGenerator")
@@ -365,6 +364,12 @@ public final class PrivatorTextViewStyleApplier extends StyleApplier<PrivatorTex
     @NonNull
     public PrivatorTextViewStyleApplier.StyleBuilder addSubtitle() {
       add(PrivatorTextView.Companion.getSUBTITLE());
+      return this;
+    }
+
+    @NonNull
+    public PrivatorTextViewStyleApplier.StyleBuilder addChatTimestampMessage() {
+      add(R.style.PrivatorSDKDesign_TextView_Chat_ChatMessageTimestamp);
       return this;
     }
 

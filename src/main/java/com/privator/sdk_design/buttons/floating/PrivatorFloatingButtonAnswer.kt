@@ -16,7 +16,6 @@ internal class PrivatorFloatingButtonAnswer @JvmOverloads constructor(context: C
      * This class changes nothing but the layout, so any look specific to answering belongs in that
      * layout file.
      */
-    override val layoutRes: Int
-        get() = R.layout.privator_action_button_floating_answer
+    override fun getLayoutRes(): Int = R.layout.privator_action_button_floating_answer
 
 }

@@ -16,7 +16,6 @@ internal class PrivatorFloatingButtonHangUp @JvmOverloads constructor(context: C
      * This class changes nothing but the layout, so any look specific to hanging up belongs in
      * that layout file.
      */
-    override val layoutRes: Int
-        get() = R.layout.privator_action_button_floating_hangup
+    override fun getLayoutRes(): Int = R.layout.privator_action_button_floating_hangup
 
 }

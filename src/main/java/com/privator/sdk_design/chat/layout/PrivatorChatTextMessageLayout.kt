@@ -12,7 +12,7 @@ import com.privator.sdk_design.R
 import com.privator.sdk_design.textviews.PrivatorTextView
 
 @Styleable("PrivatorSDKDesign_Chat_Layout_Message")
-internal class PrivatorChatTextMessageLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : PrivatorBaseChatMessageLayout(context, attrs, defStyleAttr) {
+class PrivatorChatTextMessageLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : PrivatorBaseChatMessageLayout(context, attrs, defStyleAttr) {
 
     @StyleableChild(1)
     val messageTextView: PrivatorTextView?

@@ -65,7 +65,7 @@ public final class PrivatorChatUnreadMessagesWidgetStyleApplier extends StyleApp
     viewGroupStyleApplier.apply(style);
   }
 
-  @Override public void applyDefault() {
+  public void applyDefault() {
   }
 
   @NonNull public StyleBuilder builder() {

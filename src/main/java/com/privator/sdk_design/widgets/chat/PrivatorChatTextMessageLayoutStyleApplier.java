@@ -2,8 +2,8 @@ package com.privator.sdk_design.widgets.chat;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.annotation.StyleRes;
-import android.support.annotation.UiThread;
+import androidx.annotation.StyleRes;
+import androidx.annotation.UiThread;
 import android.view.ViewGroup;
 import android.view.ViewGroupStyleApplier;
 import android.view.ViewStyleApplier;
@@ -90,7 +90,6 @@ public final class PrivatorChatTextMessageLayoutStyleApplier extends StyleApplie
         return applier;
     }
 
-    @Override
     public void applyDefault() {
     }
 

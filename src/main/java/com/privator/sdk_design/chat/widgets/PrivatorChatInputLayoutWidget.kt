@@ -1,4 +1,4 @@
-package com.privator.sdk_design.widgets.chat
+package com.privator.sdk_design.chat.widgets
 
 import android.content.Context
 import android.graphics.Color
@@ -16,7 +16,7 @@ import com.airbnb.paris.annotations.StyleableChild
 import com.privator.sdk_design.Paris
 import com.privator.sdk_design.R
 import com.privator.sdk_design.buttons.PrivatorImageButton
-import com.privator.sdk_design.edittexts.PrivatorEditext
+import com.privator.sdk_design.edittexts.PrivatorEditText
 
 /**
  * Privator implementation of the chat message input box
@@ -26,7 +26,7 @@ class PrivatorChatInputLayoutWidget @JvmOverloads constructor(context: Context, 
         ?: 0) {
 
     @StyleableChild(3)
-    var input: PrivatorEditext? = null
+    var input: PrivatorEditText? = null
 
     @StyleableChild(1)
     var send: PrivatorImageButton? = null

@@ -1,0 +1,23 @@
+package com.privator.sdk_design
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Starts an AppCompat activity (AppCompat theme, no action bar) for the tests.
+ */
+fun startActivity(): AppCompatActivity =
+    Robolectric.buildActivity(AppCompatActivity::class.java).also {
+        it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+    }.setup().get()
+
+/**
+ * Puts [view] on the activity's screen, laid out, and runs what it posted.
+ */
+fun <V : View> AppCompatActivity.show(view: V): V {
+    setContentView(view)
+    ShadowLooper.idleMainLooper()
+    return view
+}
