@@ -1,7 +1,7 @@
 package com.privator.sdk_design.textviews
 
-import android.animation.ValueAnimator
 import android.content.Context
+import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
@@ -11,6 +11,8 @@ import com.airbnb.paris.annotations.Attr
 import com.airbnb.paris.annotations.LayoutDimension
 import com.airbnb.paris.annotations.Styleable
 import com.privator.sdk_design.Paris
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * [PrivatorTextViewSubtitle] followed by three dots that bounce, one after the other, while
@@ -33,7 +35,18 @@ class PrivatorTextViewSubtitleBouncingDots @JvmOverloads constructor(context: Co
     }
 
     val dots: List<JumpingSpan> = List(DOTS) { JumpingSpan() }
-    private var animators: List<ValueAnimator> = emptyList()
+    private var startTime = -1L
+    private val frame = object : Runnable {
+        override fun run() {
+            val elapsed = SystemClock.uptimeMillis() - startTime
+            dots.forEachIndexed { index, dot ->
+                val time = elapsed - index * period / (DOTS * 2)
+                dot.shift = if (time < 0) 0f else jumpHeight * sin(PI * (time % period) / period).toFloat()
+            }
+            invalidate()
+            postDelayed(this, FRAME_TIME)
+        }
+    }
     private var autoplay = false
     private var period = DEFAULT_PERIOD
     private var jumpHeight = 0
@@ -61,7 +74,7 @@ class PrivatorTextViewSubtitleBouncingDots @JvmOverloads constructor(context: Co
         restart()
     }
 
-    fun isAnimating() = animators.any { it.isRunning }
+    fun isAnimating() = startTime >= 0
 
     override fun setText(text: CharSequence?, type: BufferType?) {
         // The dots are null while the base class constructor sets the first text.
@@ -86,8 +99,8 @@ class PrivatorTextViewSubtitleBouncingDots @JvmOverloads constructor(context: Co
     }
 
     private fun stop() {
-        animators.forEach { it.cancel() }
-        animators = emptyList()
+        removeCallbacks(frame)
+        startTime = -1L
         dots.forEach { it.shift = 0f }
         invalidate()
     }
@@ -95,22 +108,13 @@ class PrivatorTextViewSubtitleBouncingDots @JvmOverloads constructor(context: Co
     private fun restart() {
         stop()
         if (!autoplay || !isAttachedToWindow || period <= 0) return
-        animators = dots.mapIndexed { index, dot ->
-            ValueAnimator.ofFloat(0f, jumpHeight.toFloat(), 0f).apply {
-                duration = period.toLong()
-                startDelay = index * period.toLong() / (DOTS * 2)
-                repeatCount = ValueAnimator.INFINITE
-                addUpdateListener {
-                    dot.shift = it.animatedValue as Float
-                    invalidate()
-                }
-                start()
-            }
-        }
+        startTime = SystemClock.uptimeMillis()
+        post(frame)
     }
 
     companion object {
         private const val DOTS = 3
         private const val DEFAULT_PERIOD = 1000
+        private const val FRAME_TIME = 16L
     }
 }

@@ -52,14 +52,14 @@ class PrivatorChatTextMessageLayout @JvmOverloads constructor(context: Context, 
     fun applyLoggedUserStyle() {
         // Either style method replaces the look set by the other, so one row can switch between
         // sender styles.
-        Paris.style(this).apply(R.style.PrivatorSDKDesign_Widget_ChatTextMessage_LoggedUser)
+        PrivatorChatTextMessageLayoutStyleApplier(this).apply(R.style.PrivatorSDKDesign_Widget_ChatTextMessage_LoggedUser)
     }
 
     /**
      * apply the style for other user messages
      */
     fun applyOtherUserStyle() {
-        Paris.style(this).apply(R.style.PrivatorSDKDesign_Widget_ChatTextMessage_OtherUser)
+        PrivatorChatTextMessageLayoutStyleApplier(this).apply(R.style.PrivatorSDKDesign_Widget_ChatTextMessage_OtherUser)
     }
 
 }
