@@ -1,8 +1,13 @@
 package com.privator.sdk_design
 
+import android.content.Context
+import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -21,3 +26,10 @@ fun <V : View> AppCompatActivity.show(view: V): V {
     ShadowLooper.idleMainLooper()
     return view
 }
+
+fun Context.color(res: Int) = ContextCompat.getColor(this, res)
+
+fun Context.sp(value: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, resources.displayMetrics)
+
+/** The drawable resource that [view] shows. */
+fun icon(view: ImageView?) = shadowOf(view!!.drawable).createdFromResId

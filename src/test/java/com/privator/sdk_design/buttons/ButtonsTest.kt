@@ -1,6 +1,5 @@
 package com.privator.sdk_design.buttons
 
-import android.widget.ImageView
 import android.widget.LinearLayout
 import com.privator.sdk_design.Paris
 import com.privator.sdk_design.R
@@ -14,6 +13,7 @@ import com.privator.sdk_design.call.buttons.action.toggleable.PrivatorActionButt
 import com.privator.sdk_design.call.buttons.floating.PrivatorFloatingButtonAnswer
 import com.privator.sdk_design.call.buttons.floating.PrivatorFloatingButtonHangUp
 import com.privator.sdk_design.imageviews.PrivatorNonFocusableAppCompatImageButton
+import com.privator.sdk_design.icon
 import com.privator.sdk_design.show
 import com.privator.sdk_design.startActivity
 import org.junit.Assert.assertEquals
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.privator.sdk_design.buttons.action.PrivatorActionButtonAudioRoute as OlderAudioRoute
 import com.privator.sdk_design.buttons.action.PrivatorActionButtonChat as OlderChat
 import com.privator.sdk_design.buttons.action.PrivatorActionButtonOptions as OlderOptions
@@ -45,7 +44,6 @@ class ButtonsTest {
 
     private val activity = startActivity()
 
-    private fun icon(view: ImageView?) = shadowOf(view!!.drawable).createdFromResId
 
     private fun PrivatorActionButton.shows(icon: Int, label: Int) {
         assertEquals(icon, icon(button))

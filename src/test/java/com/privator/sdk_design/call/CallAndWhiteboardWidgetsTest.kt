@@ -1,10 +1,7 @@
 package com.privator.sdk_design.call
 
 import android.graphics.drawable.ColorDrawable
-import android.util.TypedValue
 import android.view.View
-import android.widget.ImageView
-import androidx.core.content.ContextCompat
 import com.airbnb.paris.extensions.privatorRecording
 import com.airbnb.paris.extensions.style
 import com.privator.sdk_design.Paris
@@ -15,6 +12,9 @@ import com.privator.sdk_design.call.widgets.LivePointerView
 import com.privator.sdk_design.call.widgets.PrivatorCallInfoWidget
 import com.privator.sdk_design.call.widgets.PrivatorCallUserInfoWidget
 import com.privator.sdk_design.call.widgets.PrivatorCallUserStatusWidget
+import com.privator.sdk_design.sp
+import com.privator.sdk_design.color
+import com.privator.sdk_design.icon
 import com.privator.sdk_design.show
 import com.privator.sdk_design.startActivity
 import com.privator.sdk_design.textviews.PrivatorAutoHideTextView
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -35,18 +34,15 @@ class CallAndWhiteboardWidgetsTest {
 
     private val activity = startActivity()
 
-    private fun color(res: Int) = ContextCompat.getColor(activity, res)
-    private fun sp(value: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, activity.resources.displayMetrics)
-    private fun icon(view: ImageView?) = shadowOf(view!!.drawable).createdFromResId
     private fun text(res: Int) = activity.getString(res)
 
     @Test
     fun callInfoStylesItsPartsAndShowsRecordingOnDemand() {
         val info = PrivatorCallInfoWidget(activity)
-        assertEquals(sp(20f), info.title!!.textSize)
-        assertEquals(sp(14f), info.subtitle!!.textSize)
+        assertEquals(activity.sp(20f), info.title!!.textSize)
+        assertEquals(activity.sp(14f), info.subtitle!!.textSize)
         assertEquals(text(R.string.privator_call_recording), info.recording!!.text.toString())
-        assertEquals(color(R.color.privator_recording), info.recording!!.currentTextColor)
+        assertEquals(activity.color(R.color.privator_recording), info.recording!!.currentTextColor)
         assertEquals(View.GONE, info.recording!!.visibility)
         assertEquals(R.drawable.privator_ic_watermark, icon(info.watermark!!.watermarkImage))
         info.style { privatorRecording(true) }
@@ -60,12 +56,12 @@ class CallAndWhiteboardWidgetsTest {
     fun callUserWidgetsAndWatermarkAreStyled() {
         val user = PrivatorCallUserInfoWidget(activity)
         assertEquals(R.drawable.privator_ic_participants, icon(user.button))
-        assertEquals(sp(14f), user.label!!.textSize)
+        assertEquals(activity.sp(14f), user.label!!.textSize)
         Paris.styleBuilder(user).privatorButtonStyle(R.style.PrivatorSDKDesign_ImageButton_Video_Off).apply()
         assertEquals(R.drawable.privator_ic_video_off, icon(user.button))
 
-        assertEquals(color(R.color.privator_text_secondary), PrivatorCallUserStatusWidget(activity).status!!.currentTextColor)
-        assertEquals(sp(12f), PrivatorCallWatermarkLayout(activity).watermarkText!!.textSize)
+        assertEquals(activity.color(R.color.privator_text_secondary), PrivatorCallUserStatusWidget(activity).status!!.currentTextColor)
+        assertEquals(activity.sp(12f), PrivatorCallWatermarkLayout(activity).watermarkText!!.textSize)
     }
 
     @Test
@@ -85,7 +81,7 @@ class CallAndWhiteboardWidgetsTest {
     @Test
     fun livePointerShowsItsLabelForAWhile() {
         val pointer = activity.show(LivePointerView(activity))
-        assertEquals(color(R.color.privator_pointer), (pointer.pointerView!!.background as ColorDrawable).color)
+        assertEquals(activity.color(R.color.privator_pointer), (pointer.pointerView!!.background as ColorDrawable).color)
         pointer.label!!.text = "Anna"
         ShadowLooper.idleMainLooper(VisibilityToggle.ANIMATION_DURATION, TimeUnit.MILLISECONDS)
         assertEquals(View.VISIBLE, pointer.label!!.visibility)
@@ -99,7 +95,7 @@ class CallAndWhiteboardWidgetsTest {
         assertEquals(text(R.string.privator_action_cancel), editor.cancelInputButton!!.label!!.text.toString())
         assertEquals(R.drawable.privator_ic_confirm, icon(editor.acceptInputButton!!.button))
         assertEquals(text(R.string.privator_whiteboard_data_loss), editor.dataLossMessage!!.text.toString())
-        assertEquals(sp(16f), editor.inputTextField!!.textSize)
+        assertEquals(activity.sp(16f), editor.inputTextField!!.textSize)
         var accepted = 0
         var cancelled = 0
         editor.acceptInputButton!!.setOnClickListener { accepted++ }
@@ -113,9 +109,9 @@ class CallAndWhiteboardWidgetsTest {
     fun uploadProgressStylesItsParts() {
         val progress = PrivatorWhiteboardUploadProgressLayout(activity)
         assertEquals(text(R.string.privator_whiteboard_upload_title), progress.progressTitle!!.text.toString())
-        assertEquals(sp(20f), progress.progressTitle!!.textSize)
+        assertEquals(activity.sp(20f), progress.progressTitle!!.textSize)
         assertEquals(text(R.string.privator_whiteboard_upload_subtitle), progress.progressSubtitle!!.text.toString())
-        assertEquals(sp(16f), progress.progressText!!.textSize)
+        assertEquals(activity.sp(16f), progress.progressText!!.textSize)
         assertEquals((8 * activity.resources.displayMetrics.density).toInt(), progress.progressBar!!.paddingStart)
         assertEquals(R.drawable.privator_ic_upload_error, icon(progress.errorImage))
     }

@@ -3,12 +3,9 @@ package com.privator.sdk_design.chat
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
-import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.ImageView
 import android.widget.ProgressBar
-import androidx.core.content.ContextCompat
 import com.privator.sdk_design.R
 import com.privator.sdk_design.chat.imageviews.PrivatorChatMessageStatusImageView
 import com.privator.sdk_design.chat.layout.PrivatorChatEmptyLoaderLayout
@@ -18,6 +15,9 @@ import com.privator.sdk_design.chat.widgets.PrivatorChatInfoWidget
 import com.privator.sdk_design.chat.widgets.PrivatorChatInputLayoutEventListener
 import com.privator.sdk_design.chat.widgets.PrivatorChatInputLayoutWidget
 import com.privator.sdk_design.chat.widgets.PrivatorChatUnreadMessagesWidget
+import com.privator.sdk_design.sp
+import com.privator.sdk_design.color
+import com.privator.sdk_design.icon
 import com.privator.sdk_design.show
 import com.privator.sdk_design.startActivity
 import com.privator.sdk_design.widgets.chat.PrivatorChatNetworkLoader
@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import com.privator.sdk_design.widgets.chat.PrivatorChatTextMessageLayout as OlderChatTextMessageLayout
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +35,6 @@ class ChatWidgetsTest {
 
     private val activity = startActivity()
 
-    private fun color(res: Int) = ContextCompat.getColor(activity, res)
-    private fun sp(value: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, activity.resources.displayMetrics)
-    private fun icon(view: ImageView?) = shadowOf(view!!.drawable).createdFromResId
     private fun background(view: View?) = (view!!.background as ColorDrawable).color
 
     private class Events : PrivatorChatInputLayoutEventListener {
@@ -52,8 +48,8 @@ class ChatWidgetsTest {
     fun chatInputSendsTrimmedTextAndTintsTheSendIcon() {
         val input = activity.show(PrivatorChatInputLayoutWidget(activity))
         val events = Events().also { input.callback = it }
-        val active = PorterDuffColorFilter(color(R.color.privator_accent), PorterDuff.Mode.SRC_ATOP)
-        val inactive = PorterDuffColorFilter(color(R.color.privator_icon_inactive), PorterDuff.Mode.SRC_ATOP)
+        val active = PorterDuffColorFilter(activity.color(R.color.privator_accent), PorterDuff.Mode.SRC_ATOP)
+        val inactive = PorterDuffColorFilter(activity.color(R.color.privator_icon_inactive), PorterDuff.Mode.SRC_ATOP)
         assertEquals(inactive, input.send!!.colorFilter)
         assertEquals(R.drawable.privator_ic_send, icon(input.send))
         assertEquals(activity.getString(R.string.privator_chat_write_here), input.input!!.hint)
@@ -86,9 +82,9 @@ class ChatWidgetsTest {
         assertTrue(message.parent === row.dataViewContainer)
         message.text = "Hi"
         row.style(R.style.PrivatorSDKDesign_Chat_Layout_Message_Text)
-        assertEquals(sp(16f), message.textSize)
-        assertEquals(color(R.color.privator_bubble_logged_user), background(row.dataViewContainer))
-        assertEquals(sp(12f), row.timestampTextView!!.textSize)
+        assertEquals(activity.sp(16f), message.textSize)
+        assertEquals(activity.color(R.color.privator_bubble_logged_user), background(row.dataViewContainer))
+        assertEquals(activity.sp(12f), row.timestampTextView!!.textSize)
         row.statusView!!.setAsPending()
         assertEquals(R.drawable.privator_ic_chat_clock, icon(row.statusView))
     }
@@ -123,11 +119,11 @@ class ChatWidgetsTest {
         assertEquals(View.GONE, row.mStatus!!.visibility)
 
         row.applyLoggedUserStyle()
-        assertEquals(color(R.color.privator_bubble_logged_user), background(row.layoutWrapper))
-        assertEquals(sp(16f), row.messageText!!.textSize)
+        assertEquals(activity.color(R.color.privator_bubble_logged_user), background(row.layoutWrapper))
+        assertEquals(activity.sp(16f), row.messageText!!.textSize)
         row.applyOtherUserStyle()
-        assertEquals(color(R.color.privator_bubble_other_user), background(row.layoutWrapper))
-        assertEquals(sp(12f), row.timestampText!!.textSize)
+        assertEquals(activity.color(R.color.privator_bubble_other_user), background(row.layoutWrapper))
+        assertEquals(activity.sp(12f), row.timestampText!!.textSize)
     }
 
     @Test
@@ -146,18 +142,18 @@ class ChatWidgetsTest {
 
         val empty = PrivatorChatEmptyLoaderLayout(activity)
         assertEquals(activity.getString(R.string.privator_chat_loading), empty.text!!.text.toString())
-        assertEquals(color(R.color.privator_text_secondary), empty.text!!.currentTextColor)
+        assertEquals(activity.color(R.color.privator_text_secondary), empty.text!!.currentTextColor)
     }
 
     @Test
     fun chatInfoStylesNameStatusAvatarAndTypingDots() {
         val info = activity.show(PrivatorChatInfoWidget(activity))
-        assertEquals(sp(20f), info.contactNameView!!.textSize)
-        assertEquals(sp(14f), info.contactStatusView!!.textSize)
+        assertEquals(activity.sp(20f), info.contactNameView!!.textSize)
+        assertEquals(activity.sp(14f), info.contactStatusView!!.textSize)
         assertEquals(R.drawable.privator_ic_participants, icon(info.contactImageView))
         info.typingDotsView!!.visibility = View.VISIBLE
         assertTrue(info.typingDotsView!!.isAnimating())
-        assertEquals(color(R.color.privator_accent), info.typingDotsView!!.currentTextColor)
+        assertEquals(activity.color(R.color.privator_accent), info.typingDotsView!!.currentTextColor)
     }
 
     @Test

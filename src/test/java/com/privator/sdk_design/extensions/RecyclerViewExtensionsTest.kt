@@ -1,7 +1,6 @@
 package com.privator.sdk_design.extensions
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager

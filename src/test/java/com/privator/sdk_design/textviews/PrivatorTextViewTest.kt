@@ -6,10 +6,10 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
-import android.util.TypedValue
-import androidx.core.content.ContextCompat
 import com.privator.sdk_design.Paris
 import com.privator.sdk_design.R
+import com.privator.sdk_design.sp
+import com.privator.sdk_design.color
 import com.privator.sdk_design.show
 import com.privator.sdk_design.startActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ class PrivatorTextViewTest {
 
     private val activity = startActivity()
 
-    private fun sp(value: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, activity.resources.displayMetrics)
 
     @Test
     fun xmlAttributesGiveAShadowOnAttach() {
@@ -75,7 +74,7 @@ class PrivatorTextViewTest {
         view.setCompoundDrawables(icon, null, null, null)
         view.setCompoundDrawableTint(R.color.privator_accent)
         activity.show(view)
-        val accent = ContextCompat.getColor(activity, R.color.privator_accent)
+        val accent = activity.color(R.color.privator_accent)
         assertEquals(PorterDuffColorFilter(accent, PorterDuff.Mode.SRC_IN), view.compoundDrawables[0]!!.colorFilter)
     }
 
@@ -116,15 +115,15 @@ class PrivatorTextViewTest {
     fun titleAndSubtitleStylesAddTheirOwnLook() {
         val title = PrivatorTextViewTitle(activity)
         val subtitle = PrivatorTextViewSubtitle(activity)
-        assertEquals(sp(20f), title.textSize)
+        assertEquals(activity.sp(20f), title.textSize)
         assertTrue(title.typeface.style == Typeface.BOLD)
-        assertEquals(ContextCompat.getColor(activity, R.color.privator_text_primary), title.currentTextColor)
-        assertEquals(sp(14f), subtitle.textSize)
-        assertEquals(ContextCompat.getColor(activity, R.color.privator_text_secondary), subtitle.currentTextColor)
+        assertEquals(activity.color(R.color.privator_text_primary), title.currentTextColor)
+        assertEquals(activity.sp(14f), subtitle.textSize)
+        assertEquals(activity.color(R.color.privator_text_secondary), subtitle.currentTextColor)
 
         val plain = PrivatorTextView(activity)
         Paris.style(plain).applySubtitle()
-        assertEquals(sp(14f), plain.textSize)
+        assertEquals(activity.sp(14f), plain.textSize)
     }
 
     @Test
@@ -135,9 +134,9 @@ class PrivatorTextViewTest {
         activity.setContentView(PrivatorTextView(activity))
         assertEquals(android.view.View.GONE, helper.visibility)
 
-        val secondary = ContextCompat.getColor(activity, R.color.privator_text_secondary)
+        val secondary = activity.color(R.color.privator_text_secondary)
         for (timestamp in listOf(PrivatorChatTimestampMessageLayout(activity), com.privator.sdk_design.chat.layout.PrivatorChatTimestampMessageLayout(activity))) {
-            assertEquals(sp(12f), timestamp.textSize)
+            assertEquals(activity.sp(12f), timestamp.textSize)
             assertEquals(secondary, timestamp.currentTextColor)
         }
         assertEquals(Typeface.NORMAL, PrivatorChatTimestampMessageLayout(activity).typeface?.style ?: Typeface.NORMAL)
