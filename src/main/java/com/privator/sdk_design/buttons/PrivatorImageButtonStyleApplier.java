@@ -46,11 +46,6 @@ public final class PrivatorImageButtonStyleApplier extends StyleApplier<Privator
         public BaseStyleBuilder() {
             super();
         }
-
-        public B applyTo(PrivatorImageButton view) {
-            new PrivatorImageButtonStyleApplier(view).apply(build());
-            return (B) this;
-        }
     }
 
     @UiThread

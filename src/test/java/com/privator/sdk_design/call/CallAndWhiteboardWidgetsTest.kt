@@ -2,6 +2,7 @@ package com.privator.sdk_design.call
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import com.airbnb.paris.extensions.privatorButtonStyle
 import com.airbnb.paris.extensions.privatorRecording
 import com.airbnb.paris.extensions.style
 import com.privator.sdk_design.Paris
@@ -57,7 +58,7 @@ class CallAndWhiteboardWidgetsTest {
         val user = PrivatorCallUserInfoWidget(activity)
         assertEquals(R.drawable.privator_ic_participants, icon(user.button))
         assertEquals(activity.sp(14f), user.label!!.textSize)
-        Paris.styleBuilder(user).privatorButtonStyle(R.style.PrivatorSDKDesign_ImageButton_Video_Off).apply()
+        user.style { privatorButtonStyle(R.style.PrivatorSDKDesign_ImageButton_Video_Off) }
         assertEquals(R.drawable.privator_ic_video_off, icon(user.button))
 
         assertEquals(activity.color(R.color.privator_text_secondary), PrivatorCallUserStatusWidget(activity).status!!.currentTextColor)

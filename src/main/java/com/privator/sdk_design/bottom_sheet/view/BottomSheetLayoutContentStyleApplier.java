@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.ViewGroupStyleApplier;
 import android.view.ViewStyleApplier;
 import android.widget.ImageViewStyleApplier;
-import androidx.annotation.StyleRes;
 import androidx.annotation.UiThread;
 import com.airbnb.paris.StyleApplier;
 import com.airbnb.paris.styles.Style;
@@ -100,51 +99,6 @@ public final class BottomSheetLayoutContentStyleApplier extends StyleApplier<Bot
 
         public BaseStyleBuilder() {
             super();
-        }
-
-        public B privatorTitleStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_titleStyle], value);
-            return (B) this;
-        }
-
-        public B privatorTitleStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_titleStyle], value);
-            return (B) this;
-        }
-
-        public B privatorLineStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_lineStyle], value);
-            return (B) this;
-        }
-
-        public B privatorLineStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_lineStyle], value);
-            return (B) this;
-        }
-
-        public B privatorRecyclerViewStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_recyclerViewStyle], value);
-            return (B) this;
-        }
-
-        public B privatorRecyclerViewStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_recyclerViewStyle], value);
-            return (B) this;
-        }
-
-        public B privatorBackgroundStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_backgroundStyle], value);
-            return (B) this;
-        }
-
-        public B privatorBackgroundStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout[R.styleable.PrivatorSDKDesign_Widget_BottomSheetLayout_privator_backgroundStyle], value);
-            return (B) this;
-        }
-
-        public B applyTo(BottomSheetLayoutContent view) {
-            new BottomSheetLayoutContentStyleApplier(view).apply(build());
-            return (B) this;
         }
     }
 

@@ -2,7 +2,6 @@ package com.privator.sdk_design.call.widgets;
 
 import android.content.Context;
 import android.view.ViewGroupStyleApplier;
-import androidx.annotation.StyleRes;
 import androidx.annotation.UiThread;
 import com.airbnb.paris.StyleApplier;
 import com.airbnb.paris.styles.Style;
@@ -99,51 +98,6 @@ public final class PrivatorCallInfoWidgetStyleApplier extends StyleApplier<Priva
 
         public BaseStyleBuilder() {
             super();
-        }
-
-        public B privatorTitleStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_titleStyle], value);
-            return (B) this;
-        }
-
-        public B privatorTitleStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_titleStyle], value);
-            return (B) this;
-        }
-
-        public B privatorSubtitleStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_subtitleStyle], value);
-            return (B) this;
-        }
-
-        public B privatorSubtitleStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_subtitleStyle], value);
-            return (B) this;
-        }
-
-        public B privatorRecordingStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_recordingStyle], value);
-            return (B) this;
-        }
-
-        public B privatorRecordingStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_recordingStyle], value);
-            return (B) this;
-        }
-
-        public B privatorWatermarkStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_watermarkStyle], value);
-            return (B) this;
-        }
-
-        public B privatorWatermarkStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallInfo[R.styleable.PrivatorSDKDesign_Widget_CallInfo_privator_watermarkStyle], value);
-            return (B) this;
-        }
-
-        public B applyTo(PrivatorCallInfoWidget view) {
-            new PrivatorCallInfoWidgetStyleApplier(view).apply(build());
-            return (B) this;
         }
     }
 

@@ -2,7 +2,6 @@ package com.privator.sdk_design.call.widgets;
 
 import android.content.Context;
 import android.view.ViewGroupStyleApplier;
-import androidx.annotation.StyleRes;
 import androidx.annotation.UiThread;
 import com.airbnb.paris.StyleApplier;
 import com.airbnb.paris.styles.Style;
@@ -77,31 +76,6 @@ public final class PrivatorCallUserInfoWidgetStyleApplier extends StyleApplier<P
 
         public BaseStyleBuilder() {
             super();
-        }
-
-        public B privatorButtonStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallUserInfo[R.styleable.PrivatorSDKDesign_Widget_CallUserInfo_privator_buttonStyle], value);
-            return (B) this;
-        }
-
-        public B privatorButtonStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallUserInfo[R.styleable.PrivatorSDKDesign_Widget_CallUserInfo_privator_buttonStyle], value);
-            return (B) this;
-        }
-
-        public B privatorLabelStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallUserInfo[R.styleable.PrivatorSDKDesign_Widget_CallUserInfo_privator_labelStyle], value);
-            return (B) this;
-        }
-
-        public B privatorLabelStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallUserInfo[R.styleable.PrivatorSDKDesign_Widget_CallUserInfo_privator_labelStyle], value);
-            return (B) this;
-        }
-
-        public B applyTo(PrivatorCallUserInfoWidget view) {
-            new PrivatorCallUserInfoWidgetStyleApplier(view).apply(build());
-            return (B) this;
         }
     }
 

@@ -2,7 +2,6 @@ package com.privator.sdk_design.call.widgets;
 
 import android.content.Context;
 import android.view.ViewGroupStyleApplier;
-import androidx.annotation.StyleRes;
 import androidx.annotation.UiThread;
 import com.airbnb.paris.StyleApplier;
 import com.airbnb.paris.styles.Style;
@@ -67,21 +66,6 @@ public final class PrivatorCallUserStatusWidgetStyleApplier extends StyleApplier
 
         public BaseStyleBuilder() {
             super();
-        }
-
-        public B privatorStatusStyle(@StyleRes int value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallUserStatus[R.styleable.PrivatorSDKDesign_Widget_CallUserStatus_privator_statusStyle], value);
-            return (B) this;
-        }
-
-        public B privatorStatusStyle(Style value) {
-            getBuilder().putStyle(R.styleable.PrivatorSDKDesign_Widget_CallUserStatus[R.styleable.PrivatorSDKDesign_Widget_CallUserStatus_privator_statusStyle], value);
-            return (B) this;
-        }
-
-        public B applyTo(PrivatorCallUserStatusWidget view) {
-            new PrivatorCallUserStatusWidgetStyleApplier(view).apply(build());
-            return (B) this;
         }
     }
 
