@@ -5,7 +5,6 @@ import android.view.View
 import com.airbnb.paris.extensions.privatorButtonStyle
 import com.airbnb.paris.extensions.privatorRecording
 import com.airbnb.paris.extensions.style
-import com.privator.sdk_design.Paris
 import com.privator.sdk_design.R
 import com.privator.sdk_design.call.layout.PrivatorCallWatermarkLayout
 import com.privator.sdk_design.call.layout.PrivatorSnapshotDialogLayout
