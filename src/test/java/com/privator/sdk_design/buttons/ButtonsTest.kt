@@ -1,5 +1,9 @@
 package com.privator.sdk_design.buttons
 
+import android.os.SystemClock
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
 import android.widget.LinearLayout
 import com.privator.sdk_design.Paris
 import com.privator.sdk_design.R
@@ -18,11 +22,13 @@ import com.privator.sdk_design.show
 import com.privator.sdk_design.startActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import com.privator.sdk_design.buttons.action.PrivatorActionButtonAudioRoute as OlderAudioRoute
 import com.privator.sdk_design.buttons.action.PrivatorActionButtonChat as OlderChat
 import com.privator.sdk_design.buttons.action.PrivatorActionButtonOptions as OlderOptions
@@ -127,12 +133,12 @@ class ButtonsTest {
     @Test
     fun togglesSwitchBetweenTheirOnAndOffStyles() {
         val microphone = CallMicrophone(activity)
-        microphone.shows(R.drawable.privator_ic_microphone_on, R.string.privator_action_microphone_on)
-        microphone.toggle(false)
         microphone.shows(R.drawable.privator_ic_microphone_off, R.string.privator_action_microphone_off)
         assertFalse(microphone.isToggled)
         microphone.toggle(true)
         microphone.shows(R.drawable.privator_ic_microphone_on, R.string.privator_action_microphone_on)
+        microphone.toggle(false)
+        microphone.shows(R.drawable.privator_ic_microphone_off, R.string.privator_action_microphone_off)
 
         val share = PrivatorActionButtonToggleableScreenShare(activity)
         share.shows(R.drawable.privator_ic_screen_share_off, R.string.privator_action_screen_share_off)
@@ -144,7 +150,7 @@ class ButtonsTest {
             video.toggle(false)
             video.shows(R.drawable.privator_ic_video_off, R.string.privator_action_video_off)
         }
-        OlderMicrophone(activity).shows(R.drawable.privator_ic_microphone_on, R.string.privator_action_microphone_on)
+        OlderMicrophone(activity).shows(R.drawable.privator_ic_microphone_off, R.string.privator_action_microphone_off)
 
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(R.attr.privator_toggleOnButtonStyle, "@style/PrivatorSDKDesign_ImageButton_Confirm")
@@ -155,6 +161,38 @@ class ButtonsTest {
         assertEquals(R.drawable.privator_ic_confirm, icon(custom.button))
         Paris.styleBuilder(custom).privatorToggled(false).apply()
         assertEquals(R.drawable.privator_ic_cancel, icon(custom.button))
+    }
+
+    @Test
+    fun concreteTogglesKeepTheToggledStateOfTheirXml() {
+        val makers = listOf<(AttributeSet) -> PrivatorActionButtonToggleable>({ CallMicrophone(activity, it) }, { OlderMicrophone(activity, it) },
+            { CallVideo(activity, it) }, { OlderVideo(activity, it) }, { PrivatorActionButtonToggleableScreenShare(activity, it) })
+        for (make in makers) {
+            val (on, off) = listOf("true", "false").map { make(Robolectric.buildAttributeSet().addAttribute(R.attr.privator_toggled, it).build()) }
+            assertEquals(listOf(true, false), listOf(on.isToggled, off.isToggled))
+            assertNotEquals(on.label!!.text.toString(), off.label!!.text.toString())
+            off.toggle(true)
+            assertEquals(on.label!!.text.toString(), off.label!!.text.toString())
+        }
+    }
+
+    @Test
+    fun floatingButtonsPassATapOnTheirIconToTheApp() {
+        for (floating in listOf(PrivatorFloatingButtonAnswer(activity), OlderAnswer(activity), PrivatorFloatingButtonHangUp(activity), OlderHangUp(activity))) {
+            var clicks = 0
+            floating.setOnClickListener { clicks++ }
+            activity.show(floating)
+            val icon = floating.findViewById<View>(R.id.buttonView)
+            val at = IntArray(2).also { icon.getLocationInWindow(it) }
+            val x = at[0] + icon.width / 2f
+            val y = at[1] + icon.height / 2f
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+            }
+            ShadowLooper.idleMainLooper()
+            assertEquals(1, clicks)
+        }
     }
 
     @Test

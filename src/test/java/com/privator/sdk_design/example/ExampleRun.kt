@@ -45,8 +45,8 @@ class ExampleRun {
         activity.print("start")
 
         activity.microphone.button!!.performClick()
-        activity.print("tap the microphone: it turns off")
-        assertEquals(activity.getString(R.string.privator_action_microphone_off), activity.microphone.label!!.text.toString())
+        activity.print("tap the microphone: it turns on")
+        assertEquals(activity.getString(R.string.privator_action_microphone_on), activity.microphone.label!!.text.toString())
 
         activity.input.input!!.setText("Hello Anna")
         activity.input.send!!.performClick()
