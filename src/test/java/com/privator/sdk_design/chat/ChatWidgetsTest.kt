@@ -27,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.privator.sdk_design.widgets.chat.PrivatorChatTextMessageLayout as OlderChatTextMessageLayout
 
@@ -90,6 +91,13 @@ class ChatWidgetsTest {
     }
 
     @Test
+    fun chatTextMessageRowTakesTheMessageStyleOfItsXml() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.privator_messageDataViewStyle, "@style/PrivatorSDKDesign_TextView_Title").build()
+        val row = PrivatorChatTextMessageLayout(activity, attrs)
+        assertEquals(activity.resources.getDimension(R.dimen.privator_text_title), row.messageTextView!!.textSize)
+    }
+
+    @Test
     fun statusImageShowsPendingSentAndSeen() {
         val status = PrivatorChatMessageStatusImageView(activity)
         status.setAsSeen()
@@ -139,6 +147,7 @@ class ChatWidgetsTest {
         }
         val dp8 = (8 * activity.resources.displayMetrics.density).toInt()
         assertEquals(dp8, PrivatorChatNetworkLoaderLayout(activity).progress!!.paddingTop)
+        assertEquals(dp8, older.progress!!.paddingTop)
 
         val empty = PrivatorChatEmptyLoaderLayout(activity)
         assertEquals(activity.getString(R.string.privator_chat_loading), empty.text!!.text.toString())

@@ -22,6 +22,8 @@ class PrivatorChatTextMessageLayout @JvmOverloads constructor(context: Context, 
         // not a PrivatorTextView, messageTextView stays null.
         dataView?.setLayoutResource(R.layout.privator_chat_message_text_data)
         messageTextView = dataView?.inflate() as? PrivatorTextView
+        // The base applied the attributes before the message view existed.
+        Paris.style(this).apply(attrs)
     }
 
     fun style(@StyleRes style: Int) = Paris.style(this).apply(style)

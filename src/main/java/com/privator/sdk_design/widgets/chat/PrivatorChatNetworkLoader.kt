@@ -32,6 +32,6 @@ constructor(context: Context, attributeSet: AttributeSet? = null, attributeSetId
         LayoutInflater.from(context).inflate(R.layout.privator_widget_chat_network_state_item, this, true)
         this.progress = findViewById(R.id.progress_bar)
         // Only the default style is applied; values from attributeSet are not passed to Paris.
-        Paris.style(this).apply(R.style.PrivatorSDKDesign_Widget_ChatNetworkLoader)
+        PrivatorChatNetworkLoaderStyleApplier(this).apply(R.style.PrivatorSDKDesign_Widget_ChatNetworkLoader)
     }
 }
