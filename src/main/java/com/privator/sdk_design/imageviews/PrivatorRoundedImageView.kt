@@ -23,7 +23,7 @@ open class PrivatorRoundedImageView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ), RoundedView {
-    private var mRounded: Boolean = false
+    private val mRounded: Boolean get() = rounded()
     private var currentUrl: String? = null
     private var currentUri: Uri? = null
     private var currentDrawableRes: Int? = null
@@ -36,11 +36,10 @@ open class PrivatorRoundedImageView @JvmOverloads constructor(
                 defStyleAttr, 0
             ).apply {
                 try {
-                    // Rounding defaults to true here. When round, only the flag is set and loaded
+                    // Rounding defaults to true here. When round, the view is drawn round and loaded
                     // images get the circular transform. The corner radius is read only when
                     // rounding is off, and a radius of 0 or none leaves the corners unchanged.
-                    if (getBoolean(R.styleable.RoundableStyle_privator_round, true)) mRounded =
-                        true else {
+                    if (getBoolean(R.styleable.RoundableStyle_privator_round, true)) round(true) else {
                         val radius = getDimensionPixelSize(
                             R.styleable.RoundableStyle_privator_corner_radius,
                             0

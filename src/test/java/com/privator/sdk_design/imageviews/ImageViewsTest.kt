@@ -1,6 +1,7 @@
 package com.privator.sdk_design.imageviews
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -125,6 +127,18 @@ class ImageViewsTest {
         user.displayImage(UserImageUrlDisplayInfo(url("user")))
         awaitImage(user) { user.drawable !== shown && served == 1 }
         assertNotNull(user.drawable)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun userImageRoundByItsXmlIsDrawnRound() {
+        val user = activity.show(PrivatorUserRoundedImageView(activity, Robolectric.buildAttributeSet().build()))
+        user.displayImage(UserImageBitmapDisplayInfo(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }))
+        ShadowLooper.idleMainLooper()
+        user.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        user.layout(0, 0, 100, 100)
+        val drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { user.draw(Canvas(it)) }
+        assertEquals(listOf(Color.TRANSPARENT, Color.RED), listOf(drawn.getPixel(2, 2), drawn.getPixel(50, 50)))
     }
 
     @Test
