@@ -3,7 +3,7 @@
 //  1. unpacks each AAR under target/aars and puts its classes.jar on the compile and test class paths;
 //  2. runs Debian's aapt over src/main/res and the AARs' res: R.java for every package, and the
 //     resource apk that Robolectric loads (named in com/android/tools/test_config.properties);
-//  3. compiles src/main/java less the files listed in the pom's build.excludes.
+//  3. compiles src/main/java less the files listed in the pom's build.excludes, with stubs/.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.nio.file.Files
 import java.util.zip.ZipFile
@@ -105,3 +105,4 @@ main.eachFileRecurse { f ->
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(built.path)
 project.addCompileSourceRoot(gen.path)
+project.addCompileSourceRoot(new File(base, 'stubs').path)

@@ -1,3 +1,4 @@
+// A small working replacement of the maker's android_common module, written from its callers.
 package com.privator.android_common.fetcher
 
 import android.graphics.Bitmap
