@@ -94,10 +94,13 @@ open class PrivatorRoundedImageView @JvmOverloads constructor(
         url: String,
         preventReload: Boolean? = true
     ) {
-        // With preventReload, the same url twice is loaded once. The url is stored before loading,
-        // so a repeat call during a load is skipped too.
+        // With preventReload, the same url twice in a row is loaded once. The url is stored before
+        // loading, so a repeat call during a load is skipped too; a resource id or uri load between
+        // the two forgets it.
         if (preventReload!! && currentUrl == url) return
         currentUrl = url
+        currentUri = null
+        currentDrawableRes = null
         Picasso.get()
             .load(url)
             .apply {
@@ -126,6 +129,8 @@ open class PrivatorRoundedImageView @JvmOverloads constructor(
         // non-zero id still loads.
         currentDrawableRes = resId
         if (resId == 0) return
+        currentUrl = null
+        currentUri = null
 
         Picasso.get()
             .load(resId)
@@ -150,6 +155,8 @@ open class PrivatorRoundedImageView @JvmOverloads constructor(
     ) {
         if (preventReload!! && currentUri == uri) return
         currentUri = uri
+        currentUrl = null
+        currentDrawableRes = null
         Picasso.get()
             .load(uri)
             .apply {

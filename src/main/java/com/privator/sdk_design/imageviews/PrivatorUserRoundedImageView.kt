@@ -60,7 +60,9 @@ class PrivatorUserRoundedImageView @JvmOverloads constructor(context: Context, a
     fun displayImageBitmap(info: UserImageBitmapDisplayInfo) {
         post {
             // This is posted like the other paths, so the bitmap is always set on the UI thread,
-            // in the same queue order as the posted loads.
+            // in the same queue order as the posted loads. A url load still pending is cancelled,
+            // so its image does not replace the bitmap later.
+            Picasso.get().cancelRequest(this@PrivatorUserRoundedImageView)
             setImageBitmap(info.bitmap)
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.privator.sdk_design.R
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,8 @@ class ExampleRun {
 
     @Test
     fun run() {
+        // An app's merged manifest starts Picasso's provider; Robolectric reads the library's alone.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(ExampleActivity::class.java).setup().get()
         activity.print("start")
 

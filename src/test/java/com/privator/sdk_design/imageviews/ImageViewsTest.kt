@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import com.privator.android_common.fetcher.UserImageBitmapDisplayInfo
 import com.privator.android_common.fetcher.UserImageResIdDisplayInfo
 import com.privator.android_common.fetcher.UserImageUrlDisplayInfo
@@ -86,7 +87,8 @@ class ImageViewsTest {
         val file = File.createTempFile("image", ".png").apply { writeBytes(png) }
         image.setImageUri(Uri.fromFile(file))
         image.setImageUri(Uri.fromFile(file))
-        assertEquals(listOf(Uri.parse(url("a")), Uri.parse(url("a")), null, Uri.fromFile(file)), requests.map { it.uri })
+        image.setImageUrl(url("a"))
+        assertEquals(listOf(Uri.parse(url("a")), Uri.parse(url("a")), null, Uri.fromFile(file), Uri.parse(url("a"))), requests.map { it.uri })
         assertEquals(R.drawable.privator_ic_chat, requests[2].resourceId)
         assertTrue(requests.all { it.transformations.single() is PicassoCircularTransform })
     }
@@ -127,6 +129,14 @@ class ImageViewsTest {
         user.displayImage(UserImageUrlDisplayInfo(url("user")))
         awaitImage(user) { user.drawable !== shown && served == 1 }
         assertNotNull(user.drawable)
+
+        // A bitmap shown while a url still loads stays once that url's image arrives.
+        user.displayImage(UserImageUrlDisplayInfo(url("late")))
+        user.displayImage(UserImageBitmapDisplayInfo(bitmap))
+        ShadowLooper.idleMainLooper()
+        val other = ImageView(activity).also { Picasso.get().load(url("late")).into(it) }
+        awaitImage(other) { other.drawable != null }
+        assertSame(bitmap, (user.drawable as BitmapDrawable).bitmap)
     }
 
     @Test
