@@ -133,9 +133,10 @@ open class PrivatorTextView @JvmOverloads constructor(context: Context, attrs: A
             drawable.bounds = realBounds
         }
 
-        // Setting the drawables again makes the view pick up the changed bounds.
+        // Setting the drawables again makes the view pick up the changed bounds. The relative ones
+        // are set again only when a start or end drawable exists, as setting them drops left/right.
         setCompoundDrawables(compatDrawables[0], compatDrawables[1], compatDrawables[2], compatDrawables[3])
-        if (relativeDrawables != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+        if (relativeDrawables != null && (relativeDrawables[0] != null || relativeDrawables[2] != null) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             setCompoundDrawablesRelative(relativeDrawables[0], relativeDrawables[1], relativeDrawables[2], relativeDrawables[3])
     }
 

@@ -65,6 +65,7 @@ class PrivatorTextViewTest {
         assertEquals(6, wide.bounds.height())
         assertEquals(2, tall.bounds.width())
         assertEquals(8, tall.bounds.height())
+        assertEquals(listOf(wide, tall, null, null), view.compoundDrawables.toList())
     }
 
     @Test
