@@ -91,9 +91,16 @@ class PrivatorChatInputLayoutWidget @JvmOverloads constructor(context: Context, 
         highlightSendButton(false)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Added again after a detach; removed first so it is never added twice.
+        input?.removeTextChangedListener(textWatcher)
+        input?.addTextChangedListener(textWatcher)
+    }
+
     override fun onDetachedFromWindow() {
         // After detach, text changes no longer reach the callback and the callback must be set
-        // again.
+        // again; the text watcher comes back on the next attach.
         input?.removeTextChangedListener(textWatcher)
         callback = null
         super.onDetachedFromWindow()
