@@ -26,8 +26,7 @@ class PrivatorEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // Applies the default PrivatorSDKDesign_EditText style on every construction. Shadow
         // attributes in it only reach the setters below.
-        val styleBuilder = Paris.style(this).builder() as PrivatorEditTextStyleApplier.StyleBuilder
-        styleBuilder.add(R.style.PrivatorSDKDesign_EditText).apply()
+        Paris.style(this).builder().add(R.style.PrivatorSDKDesign_EditText).apply()
     }
 
     // ------ OVERRIDE -------- //
