@@ -1,6 +1,7 @@
 package com.privator.sdk_design.edittexts
 
 import android.content.Context
+import android.graphics.Typeface
 import androidx.annotation.AnyRes
 import androidx.annotation.ColorInt
 import android.util.AttributeSet
@@ -30,7 +31,7 @@ class PrivatorEditext @JvmOverloads constructor(context: Context, attrs: Attribu
     @Attr(4)
     fun setFontName(@AnyRes typeface: Int) {
         fontFamily = typeface
-        this.typeface = getFont(this, typeface, 0)
+        this.typeface = getFont(this, typeface, Typeface.NORMAL)
     }
 
     override fun onAttachedToWindow() {

@@ -55,7 +55,7 @@ open class SystemControlsAwareHorizontalFrameLayout
         // Posting applies the padding on the UI thread after the current callback returns.
         post {
             // Start/end padding exists from API 17; older versions fall back to left/right.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 setPaddingEnd(pixels)
             else
                 setPaddingRight(pixels)
@@ -64,7 +64,7 @@ open class SystemControlsAwareHorizontalFrameLayout
 
     override fun onLeftInsetChanged(pixels: Int) {
         post {
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 setPaddingStart(pixels)
             else
                 setPaddingLeft(pixels)

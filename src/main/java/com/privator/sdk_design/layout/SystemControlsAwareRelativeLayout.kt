@@ -65,7 +65,7 @@ open class SystemControlsAwareRelativeLayout
     override fun onRightInsetChanged(pixels: Int) {
         post {
             // Relative padding needs API 17; below that only physical right padding can be set.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 setPaddingEnd(pixels)
             else
                 setPaddingRight(pixels)
@@ -74,7 +74,7 @@ open class SystemControlsAwareRelativeLayout
 
     override fun onLeftInsetChanged(pixels: Int) {
         post {
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 setPaddingStart(pixels)
             else
                 setPaddingLeft(pixels)
