@@ -60,7 +60,7 @@ open class PrivatorRoundedImageView @JvmOverloads constructor(
      */
     override fun onDraw(canvas: Canvas?) {
         // The clip is set before the image is drawn, so the bitmap is drawn inside it.
-        setRoundClip(this@PrivatorRoundedImageView, canvas)
+        setRoundClip(this, canvas)
         super.onDraw(canvas)
     }
 

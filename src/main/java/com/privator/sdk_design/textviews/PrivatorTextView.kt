@@ -145,8 +145,7 @@ open class PrivatorTextView @JvmOverloads constructor(context: Context, attrs: A
             // Only the left, top, right and bottom drawables are tinted. mutate() keeps the tint
             // from reaching other users of the same drawable state.
             compoundDrawables.filterNotNull().forEach { drawable ->
-                val d: Drawable = drawable.mutate()
-                d.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, it), PorterDuff.Mode.SRC_IN)
+                drawable.mutate().colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context, it), PorterDuff.Mode.SRC_IN)
             }
         }
     }
@@ -265,9 +264,6 @@ open class PrivatorTextView @JvmOverloads constructor(context: Context, attrs: A
         // NONE turns both off.
         FadingEdge.HORIZONTAL -> setHorizontalFadingEdgeEnabled(true)
         FadingEdge.VERTICAL -> setVerticalFadingEdgeEnabled(true)
-
-        else -> {
-        }
     }
 
     /**
@@ -293,7 +289,7 @@ open class PrivatorTextView @JvmOverloads constructor(context: Context, attrs: A
         /**
          * No Fading edge direction
          */
-        NONE(),
+        NONE,
 
         /**
          * Horizontal fading edge direction

@@ -17,23 +17,23 @@ class PrivatorActionButtonAudioRoute @JvmOverloads constructor(context: Context,
     /**
      * Icon setters restyle only the inner button; the whole-view style from init stays applied.
      */
-    fun setBluetoothIcon(): Unit {
+    fun setBluetoothIcon() {
         Paris.style(button).apply(R.style.PrivatorSDKDesign_ImageButton_Bluetooth)
     }
 
-    fun setWiredHeadsetIcon(): Unit {
+    fun setWiredHeadsetIcon() {
         Paris.style(button).apply(R.style.PrivatorSDKDesign_ImageButton_Headset)
     }
 
-    fun setLoudSpeakerIcon(): Unit {
+    fun setLoudSpeakerIcon() {
         Paris.style(button).apply(R.style.PrivatorSDKDesign_ImageButton_LoudSpeaker)
     }
 
-    fun setEarpieceIcon(): Unit {
+    fun setEarpieceIcon() {
         Paris.style(button).apply(R.style.PrivatorSDKDesign_ImageButton_Earpiece)
     }
 
-    fun setMutedIcon(): Unit {
+    fun setMutedIcon() {
         Paris.style(button).apply(R.style.PrivatorSDKDesign_ImageButton_AudioOff)
     }
 
