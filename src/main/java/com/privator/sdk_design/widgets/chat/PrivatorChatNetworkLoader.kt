@@ -16,7 +16,7 @@ import com.privator.sdk_design.R
  */
 @Styleable("PrivatorSDKDesign_Widget_ChatNetworkLoader")
 class PrivatorChatNetworkLoader @JvmOverloads
-constructor(context: Context, attributeSet: AttributeSet? = null, attributeSetId: Int? = 0) : LinearLayout(context, attributeSet, attributeSetId
+constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int? = 0) : LinearLayout(context, attributeSet, defStyleAttr
         ?: 0) {
 
     @StyleableChild(0)
