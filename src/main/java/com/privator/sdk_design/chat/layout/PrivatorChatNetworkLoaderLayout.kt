@@ -42,7 +42,6 @@ class PrivatorChatNetworkLoaderLayout @JvmOverloads constructor(context: Context
      * This looks the bar up again instead of reading progress. GONE also removes its layout space.
      */
     fun showNetworkLoader(show: Boolean) {
-        val pb = findViewById<ProgressBar>(R.id.progress_bar)
-        pb.visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<ProgressBar>(R.id.progress_bar).visibility = if (show) View.VISIBLE else View.GONE
     }
 }
